@@ -1,0 +1,5 @@
+package com.obviRia.miniracer;
+
+public class GoogleSignInPopUp	 {
+
+}
