@@ -101,7 +101,7 @@ public class RaceActivity extends Activity implements SensorEventListener,
 		RelativeLayout raceFrame = (RelativeLayout) findViewById(R.id.raceFrame);
 
 		// Get sensor mode
-		sensorMode = getSharedPreferences("racerPrefs", 0).getBoolean("sensorMode", false);
+		sensorMode = getSharedPreferences("prefsPlayer", 0).getBoolean("sensorMode", false);
 		
 		if (sensorMode) {
 			setSensor(this);
@@ -121,7 +121,7 @@ public class RaceActivity extends Activity implements SensorEventListener,
 		Utils.raceStarted = false;
 
 		// Get the current level from saved preferences
-		Utils.currentLevel = getSharedPreferences("racerPrefs", 0).getInt(
+		Utils.currentLevel = getSharedPreferences("prefsMarko", 0).getInt(
 				"currentLevel", 1);
 
 		// Later steps read Utils.screenWidth, including the slope below, so screen dimensions must
@@ -171,7 +171,7 @@ public class RaceActivity extends Activity implements SensorEventListener,
 		Utils.setDashboardDimensions(carDashboard, steeringWheel);
 
 		// Vibration
-		vibrationActive = getSharedPreferences("racerPrefs", 0).getBoolean(
+		vibrationActive = getSharedPreferences("prefsPlayer", 0).getBoolean(
 				"vibration", false);
 		vibration = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -405,7 +405,7 @@ public class RaceActivity extends Activity implements SensorEventListener,
 			Paint pTimerPanel = new Paint();
 			pTimerPanel.setARGB(255, 155, 155, 155);
 			pTimerPanel.setShadowLayer(5, 0, 5, Color.BLACK);
-			canvas.drawRect(0, 0, Utils.screenWidth,
+			canvas.drawRect(0, 0, (float) Utils.screenWidth,
 					Utils.timerPanelHeight, pTimerPanel);
 
 			Paint pTimer = new Paint();

@@ -92,7 +92,7 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 
 		TextView tvLevelName = (TextView) findViewById(R.id.tvLevelName);
 		// Level number, default 1. It is also reused as the leaderboard button's id.
-		currentLevel = getSharedPreferences("prefsMain", 0).getInt("currentLevel", 1);
+		currentLevel = getSharedPreferences("prefsMarko", 0).getInt("currentLevel", 1);
 		tvLevelName.setText("Race - Level " + currentLevel);
 
 
@@ -179,7 +179,7 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 	
 	private void getOldTime()
 	{
-		int currentLvl = getSharedPreferences("prefsMain", 0).getInt("currentLevel", 1);
+		int currentLvl = getSharedPreferences("prefsMarko", 0).getInt("currentLevel", 1);
 		// Resource name such as "leaderboard_level_3" for level 3. A missing name gives id 0, and
 		// getString then throws.
 		String currentLevel = "leaderboard_level_" + currentLvl;
@@ -203,7 +203,7 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 								e.printStackTrace();
 							}
 							if (!Utils.backPressedWhileRacing) // kad korisnik odustane u trci nemci da se postavlje te razlike u vremenu
-								setTimeDifference(oldTime);
+								setTimeDifference(tvTimeDifference2, oldTime, currentLevelTime);
 							
 							// The stored time is equal or faster, so it stays the best time.
 							if (oldTime <= currentLevelTime && oldTime!=0){
@@ -238,7 +238,7 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 	 */
 	private void updateNewTime()
 	{
-		int currentLvl = getSharedPreferences("prefsMain", 0).getInt("currentLevel", 1);
+		int currentLvl = getSharedPreferences("prefsMarko", 0).getInt("currentLevel", 1);
 		String currentLevel = "leaderboard_level_" + currentLvl;
 		int resIDofCurrentLevelLeaderboard = getStringIdentifier(this, currentLevel);
 		try{
@@ -253,7 +253,7 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 	 * red when slower. Example: stored 62 000, now 60 500 gives 1 500, shown "-0:01:500". Equal
 	 * times show "+0:00:000" with the colour unchanged.
 	 */
-	private void setTimeDifference(long oldTime)
+	static void setTimeDifference(TextView tvTimeDifference2, long oldTime, long currentLevelTime)
 	{
 		
 		if(oldTime==0){
@@ -351,19 +351,19 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 			{
 				// naredi da povecava currentLevelCounter
 				// za sledeci nivo.
-				int currentLevel = getSharedPreferences("prefsMain", 0).getInt("currentLevel", 1);
+				int currentLevel = getSharedPreferences("prefsMarko", 0).getInt("currentLevel", 1);
 				// The level cap of 15 is fixed here, separately from LevelChooser.numberOfLevels.
 				// At 15, Next reloads the same level.
 				if (currentLevel < 15)
 				{
-					SharedPreferences prefs = getSharedPreferences("prefsMain", 0);
+					SharedPreferences prefs = getSharedPreferences("prefsMarko", 0);
 					Editor editor = prefs.edit();
 					editor.putInt("currentLevel", currentLevel + 1);
 					// commit() writes synchronously, so the loading activity started below reads
 					// the new level.
 					editor.commit();
 				}
-				currentLevel = getSharedPreferences("prefsMain", 0).getInt("currentLevel", 1);
+				currentLevel = getSharedPreferences("prefsMarko", 0).getInt("currentLevel", 1);
 				Intent i1 = new Intent("android.intent.action.LOADINGGAMEACTIVITY");
 				startActivity(i1);
 				finish();

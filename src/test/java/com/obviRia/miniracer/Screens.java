@@ -1,0 +1,92 @@
+package com.obviRia.miniracer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Opens the game's screens the way the system does: the launcher intent, then each intent that a
+ * screen starts, resolved through the manifest.
+ */
+final class Screens {
+
+	private Screens() {
+	}
+
+	/** Clears what the game keeps in static fields, as a new process would. */
+	static void newProcess() {
+		Utils.kidMode = false;
+		Utils.raceMode = false;
+		Utils.backPressedWhileRacing = false;
+		Utils.signedInGoogle = false;
+		Utils.maxSpeedSetting = 85;
+		Utils.sensorSensibilitySetting = 50.0;
+		Utils.reset();
+		LevelChooser.numberOfLevels = 0;
+		BaseGameActivity.connectOnStart = false;
+		Timer.resetTimer(0);
+		Timer.raceFinished = false;
+		Timer.timerSet = false;
+		Timer.timerFinished = false;
+	}
+
+	static MainActivity launch() {
+		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+		assertNotNull("no launcher activity", launcher);
+		return (MainActivity) start(launcher);
+	}
+
+	/** Builds the activity that the intent resolves to and brings it to the front. */
+	static Activity start(Intent intent) {
+		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+		assertNotNull("nothing handles " + intent, info);
+		try {
+			Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+			Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+			idle();
+			return activity;
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The intent that the screen started last, or null. */
+	static Intent started(Activity from) {
+		return shadowOf(from).getNextStartedActivity();
+	}
+
+	/** Opens the screen that the given one started last. */
+	static Activity next(Activity from) {
+		Intent intent = started(from);
+		assertNotNull("nothing was started", intent);
+		return start(intent);
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static AlertDialog dialog() {
+		return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	static void press(AlertDialog dialog, int which) {
+		dialog.getButton(which).performClick();
+		idle();
+	}
+
+	static void tap(Activity activity, int id) {
+		activity.findViewById(id).performClick();
+		idle();
+	}
+}

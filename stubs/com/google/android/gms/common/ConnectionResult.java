@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Play services (see README): connection result codes.
+ */
+package com.google.android.gms.common;
+
+public final class ConnectionResult {
+
+	public static final int SUCCESS = 0;
+
+	private ConnectionResult() {
+	}
+}
