@@ -560,9 +560,9 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 	  
 	    /**
 	     * "interstitialCounter" counts results screens. 9999 is the never-stored default, replaced
-	     * by 1. An ad is requested once the counter reaches showAdEveryXTimes. It resets to 0 only
+	     * by 1. An ad is requested once the counter reaches showAdEveryXTimes. It restarts at 1 only
 	     * when an ad is actually shown, so a failed load retries on the next screen. With
-	     * frequency 5, counters 0 to 4 just increment and 5 requests an ad.
+	     * frequency 5, counters 1 to 4 just increment and 5 requests an ad.
 	     */
 	    private void showInterstitialAd(int showAdEveryXTimes)
 		{		
@@ -603,7 +603,7 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 						{
 							SharedPreferences prefs = getSharedPreferences("prefsMain", 0);
 							Editor editor = prefs.edit();
-							editor.putInt("interstitialCounter", 0);
+							editor.putInt("interstitialCounter", 1);
 							editor.commit();
 							interstitialAd.show();
 						}						

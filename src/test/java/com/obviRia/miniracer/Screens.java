@@ -31,6 +31,7 @@ final class Screens {
 		Utils.maxSpeedSetting = 85;
 		Utils.sensorSensibilitySetting = 50.0;
 		Utils.reset();
+		Utils.roadHeightCalculated = 10000;
 		LevelChooser.numberOfLevels = 0;
 		BaseGameActivity.connectOnStart = false;
 		Timer.resetTimer(0);
