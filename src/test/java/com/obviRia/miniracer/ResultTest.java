@@ -58,16 +58,12 @@ public class ResultTest {
 		assertEquals("New best time", OptionsActivityTest.text(first, R.id.tvBestTimeText));
 
 		Activity faster = result("RACETERMINATED", 55500, false);
-		TextView difference = (TextView) faster.findViewById(R.id.tvTimeDifference2);
-		assertEquals("-0:04:500", difference.getText().toString());
-		assertEquals(Color.GREEN, difference.getCurrentTextColor());
+		assertDifference(faster, "-0:04:500", Color.GREEN);
 		assertEquals("New best time", OptionsActivityTest.text(faster, R.id.tvBestTimeText));
 		assertEquals("0:55:500", OptionsActivityTest.text(faster, R.id.tvBestTime));
 
 		Activity slower = result("RACETERMINATED", 58000, false);
-		difference = (TextView) slower.findViewById(R.id.tvTimeDifference2);
-		assertEquals("+0:02:500", difference.getText().toString());
-		assertEquals(Color.RED, difference.getCurrentTextColor());
+		assertDifference(slower, "+0:02:500", Color.RED);
 		assertEquals("Best time", OptionsActivityTest.text(slower, R.id.tvBestTimeText));
 		assertEquals("0:55:500", OptionsActivityTest.text(slower, R.id.tvBestTime));
 
@@ -86,6 +82,12 @@ public class ResultTest {
 		assertTrue(Screens.next(otherLevel) instanceof LoadingRaceActivity);
 		Screens.tap(otherLevel, R.id.ibMenu);
 		assertTrue(Screens.next(otherLevel) instanceof LevelChooser);
+	}
+
+	private static void assertDifference(Activity result, String text, int color) {
+		TextView difference = (TextView) result.findViewById(R.id.tvTimeDifference2);
+		assertEquals(text, difference.getText().toString());
+		assertEquals(color, difference.getCurrentTextColor());
 	}
 
 	@Test
@@ -160,15 +162,11 @@ public class ResultTest {
 		assertEquals(42000, prefsMarko.getLong("level4Time", 0));
 
 		Activity faster = result("PRACTICETERMINATED", 40000, false);
-		TextView difference = (TextView) faster.findViewById(R.id.tvTimeDifference2);
-		assertEquals("-0:02:000", difference.getText().toString());
-		assertEquals(Color.GREEN, difference.getCurrentTextColor());
+		assertDifference(faster, "-0:02:000", Color.GREEN);
 		assertEquals(40000, prefsMarko.getLong("level4Time", 0));
 
 		Activity slower = result("PRACTICETERMINATED", 45000, false);
-		difference = (TextView) slower.findViewById(R.id.tvTimeDifference2);
-		assertEquals("+0:05:000", difference.getText().toString());
-		assertEquals(Color.RED, difference.getCurrentTextColor());
+		assertDifference(slower, "+0:05:000", Color.RED);
 		assertEquals("Best time", OptionsActivityTest.text(slower, R.id.tvBestTimeText));
 		assertEquals("0:40:000", OptionsActivityTest.text(slower, R.id.tvBestTime));
 		assertEquals(40000, prefsMarko.getLong("level4Time", 0));
