@@ -21,15 +21,12 @@ public abstract class BaseGameActivity extends Activity implements
 	 */
 	static boolean connectOnStart = false;
 
-	protected int mRequestedClients = CLIENT_GAMES;
-
 	private GoogleApiClient mGoogleApiClient;
 
 	/**
-	 * Must be called before super.onCreate.
+	 * Must be called before super.onCreate. The games client is the only one, so nothing changes.
 	 */
 	protected void setRequestedClients(int requestedClients) {
-		mRequestedClients = requestedClients;
 	}
 
 	@Override
