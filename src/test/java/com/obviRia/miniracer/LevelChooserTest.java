@@ -19,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LevelChooserTest {
 
 	private SharedPreferences prefsMarko;
@@ -48,14 +50,14 @@ public class LevelChooserTest {
 			assertEquals("Level " + level, ((TextView) chooser.findViewById(level)).getText().toString());
 			assertNotNull(chooser.findViewById(100 + level));
 		}
-		Screens.tap(chooser, 112);
+		Screens.tapShown(chooser, 112);
 		Intent board = Screens.started(chooser);
 		assertEquals(chooser.getString(R.string.leaderboard_level_12), board.getStringExtra("leaderboardId"));
 
 		Utils.raceMode = true;
 		BaseGameActivity.connectOnStart = false;
 		Activity signedOut = Screens.start(new Intent("android.intent.action.LEVELCHOOSER"));
-		Screens.tap(signedOut, 105);
+		Screens.tapShown(signedOut, 105);
 		assertNull(Screens.started(signedOut));
 		assertEquals(signedOut.getString(R.string.leaderboards_not_available),
 				shadowOf(Screens.dialog()).getMessage().toString());
@@ -89,13 +91,16 @@ public class LevelChooserTest {
 		for (int level = 1; level <= 5; level++) {
 			String best = ((TextView) chooser.findViewById(level).findViewById(R.id.tvLevelsBestTime)).getText().toString();
 			assertEquals(level == 2 ? "0:42:250" : "N/A", best);
+			Screens.shown(chooser, level);
 		}
+		Screens.tapShown(chooser, R.id.ibBackLevelChooser);
+		assertTrue(chooser.isFinishing());
 	}
 
 	@Test
 	public void pickingALevelLoadsItAndStartsItsRace() throws InterruptedException {
 		Activity chooser = Screens.start(new Intent("android.intent.action.LEVELCHOOSER"));
-		Screens.tap(chooser, 3);
+		Screens.tapShown(chooser, 3);
 		assertEquals(3, prefsMarko.getInt("currentLevel", 0));
 		assertTrue(chooser.isFinishing());
 

@@ -21,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ResultTest {
 
 	private SharedPreferences prefsMarko;
@@ -78,9 +80,12 @@ public class ResultTest {
 
 		Activity otherLevel = result("RACETERMINATED", 59000, false);
 		assertEquals("a new level's board is empty", "N/A", OptionsActivityTest.text(otherLevel, R.id.tvTimeDifference2));
-		Screens.tap(otherLevel, R.id.ibRestart);
+		for (int time : new int[] { R.id.tvTimeValue, R.id.tvTimeDifference2, R.id.tvBestTime }) {
+			Screens.shown(otherLevel, time);
+		}
+		Screens.tapShown(otherLevel, R.id.ibRestart);
 		assertTrue(Screens.next(otherLevel) instanceof LoadingRaceActivity);
-		Screens.tap(otherLevel, R.id.ibMenu);
+		Screens.tapShown(otherLevel, R.id.ibMenu);
 		assertTrue(Screens.next(otherLevel) instanceof LevelChooser);
 	}
 

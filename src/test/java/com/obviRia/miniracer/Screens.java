@@ -1,13 +1,16 @@
 package com.obviRia.miniracer;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -89,5 +92,20 @@ final class Screens {
 	static void tap(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 		idle();
+	}
+
+	/** Scrolls the view into sight, as a player would, and checks that it shows whole in the window. */
+	static void shown(Activity activity, int id) {
+		View view = activity.findViewById(id);
+		view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+		idle();
+		Rect visible = new Rect();
+		assertTrue("not on screen: " + view, view.isShown() && view.getGlobalVisibleRect(visible) && !visible.isEmpty()
+				&& visible.width() == view.getWidth() && visible.height() == view.getHeight());
+	}
+
+	static void tapShown(Activity activity, int id) {
+		shown(activity, id);
+		tap(activity, id);
 	}
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Google Play services (see README): a banner that shows and fetches nothing.
+ * Stand-in for Google Play services (see README): a banner that shows and fetches nothing. It
+ * takes a phone banner's size: the width on offer and 50dp of height.
  */
 package com.google.android.gms.ads;
 
@@ -10,6 +11,12 @@ public class AdView extends View {
 
 	public AdView(Context context) {
 		super(context);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
+				(int) (50 * getResources().getDisplayMetrics().density));
 	}
 
 	public void setAdUnitId(String adUnitId) {
