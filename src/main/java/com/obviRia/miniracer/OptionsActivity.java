@@ -173,8 +173,15 @@ public class OptionsActivity extends BaseGameActivity implements View.OnClickLis
 		}
 		
 		cbKidMode = (CheckBox) findViewById(R.id.cBKidMode);
-		// Attached before restoring. With kid mode stored as on, setChecked(true) fires this, so
-		// the kid mode dialog appears every time this screen opens.
+		boolean kidMode = getSharedPreferences("prefsPlayer", Context.MODE_PRIVATE).getBoolean("kidMode", false);
+		if (kidMode) {
+			cbKidMode.setChecked(true);
+			cbKidMode.setText("On");
+		} else if (!kidMode) {
+			cbKidMode.setChecked(false);
+			cbKidMode.setText("Off");
+		}
+		
 		cbKidMode.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -197,15 +204,6 @@ public class OptionsActivity extends BaseGameActivity implements View.OnClickLis
         		}
             }
         });
-		
-		boolean kidMode = getSharedPreferences("prefsPlayer", Context.MODE_PRIVATE).getBoolean("kidMode", false);
-		if (kidMode) {
-			cbKidMode.setChecked(true);
-			cbKidMode.setText("On");
-		} else if (!kidMode) {
-			cbKidMode.setChecked(false);
-			cbKidMode.setText("Off");
-		}
 		
 		ImageButton ibBackOptions = (ImageButton) findViewById(R.id.ibBackOptions);
 		ibBackOptions.setOnClickListener(this);

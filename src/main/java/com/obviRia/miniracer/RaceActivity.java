@@ -100,8 +100,10 @@ public class RaceActivity extends Activity implements SensorEventListener,
 
 		RelativeLayout raceFrame = (RelativeLayout) findViewById(R.id.raceFrame);
 
-		// Get sensor mode
+		// Get sensor mode, maximum speed and sensor sensibility
 		sensorMode = getSharedPreferences("prefsPlayer", 0).getBoolean("sensorMode", false);
+		Utils.maxSpeedSetting = getSharedPreferences("prefsPlayer", 0).getInt("maximumSpeed", 85);
+		Utils.sensorSensibilitySetting = getSharedPreferences("prefsPlayer", 0).getInt("sensorSensibility", 50);
 		
 		if (sensorMode) {
 			setSensor(this);

@@ -82,6 +82,13 @@ public class OptionsActivityTest {
 		Screens.tap(reopened, R.id.rbTouchMode);
 		assertEquals(View.GONE, reopened.findViewById(R.id.llSensorSensibility).getVisibility());
 		assertFalse(prefsPlayer.getBoolean("sensorMode", true));
+
+		Screens.newProcess();
+		RaceActivity race = (RaceActivity) Screens.start(new Intent(reopened, RaceActivity.class));
+		Utils.gameStarted = false;
+		assertEquals("the race uses the stored maximum speed", Math.floor(Utils.trackSectionHeight / 40) * 0.7, race.car.maxSpeed, 1e-9);
+		race.car.setAngleFromSensorValue(-1, race.car);
+		assertEquals("and the stored sensibility", 10 + 0.7 * 35, race.car.angle, 1e-9);
 	}
 
 	@Test
@@ -103,6 +110,7 @@ public class OptionsActivityTest {
 		Screens.tap(unlocker, R.id.bUnlock);
 		assertTrue(unlocker.isFinishing());
 		assertTrue(Screens.next(unlocker) instanceof OptionsActivity);
+		assertNull("the kid mode dialog comes only when the box is ticked", Screens.dialog());
 
 		MainActivityTest.touch(menu.findViewById(R.id.bOptions));
 		Activity second = Screens.next(menu);
