@@ -52,6 +52,7 @@ public class Ads {
 	public static void DestroyAdBanner() {
 		if (adBanner != null) {
 			adBanner.destroy();
+			adBanner = null;
 		}
 	}
 

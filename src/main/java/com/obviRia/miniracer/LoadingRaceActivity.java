@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 public class LoadingRaceActivity  extends Activity {
 	int resetAd = 10;
+	Dialog dialog;
 	
 	@Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class LoadingRaceActivity  extends Activity {
     private void setProgressDialog() {
     	// Full-screen themed dialog. It is not cancelable, so back cannot close it during the
     	// wait.
-    	Dialog dialog = new Dialog(LoadingRaceActivity.this, R.style.AppBaseTheme);
+    	dialog = new Dialog(LoadingRaceActivity.this, R.style.AppBaseTheme);
     	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     	dialog.setContentView(R.layout.loading_dialog_layout);
     	dialog.setCancelable(false);
@@ -56,6 +57,7 @@ public class LoadingRaceActivity  extends Activity {
 				} finally {					
 					// This runs in finally, so the race starts even if the sleep is interrupted.
 					// Finishing drops this screen from the back stack.
+					dialog.dismiss();
 					Intent i = new Intent(LoadingRaceActivity.this, RaceActivity.class);
 					startActivity(i);
 					finish();

@@ -59,6 +59,8 @@ public class RaceActivity extends Activity implements SensorEventListener,
 	private boolean vibrationActive;
 	
 	boolean sensorMode;
+
+	GameView viewGame;
 	
 	private double xForce;
 
@@ -109,7 +111,7 @@ public class RaceActivity extends Activity implements SensorEventListener,
 			setSensor(this);
 		}
 		
-		GameView viewGame = new GameView(getApplicationContext()); // Instantiate
+		viewGame = new GameView(getApplicationContext()); // Instantiate
 
 		// Set the touch listener ONLY if the touch mode was
 		// previously selected
@@ -257,6 +259,15 @@ public class RaceActivity extends Activity implements SensorEventListener,
 		Timer.timerSet = false;
 		Timer.timerFinished = false;
 
+		// gameStarted is already false, so the drawing thread ends after its frame; waiting for it
+		// keeps the lists below from being cleared while it draws them.
+		if (viewGame.mDrawingThread != null) {
+			try {
+				viewGame.mDrawingThread.join();
+			} catch (InterruptedException e) {
+			}
+		}
+
 		Utils.reset();
 
 		trackList.clear();
@@ -333,7 +344,7 @@ public class RaceActivity extends Activity implements SensorEventListener,
 	/******************/
 
 	// Race terminated
-	public void raceTerminatedActivity() {
+	public synchronized void raceTerminatedActivity() {
 		// Both the game thread, once per tick while the race is finished, and the back button call
 		// this method. The flag makes sure only the first call opens the result screen.
 		if (Utils.raceTerminated == false) {

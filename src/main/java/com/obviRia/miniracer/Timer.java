@@ -63,7 +63,7 @@ public class Timer {
 
 
 	public static int getSeconds() {
-		return seconds/1000;
+		return seconds;
 	}
 
 

@@ -52,7 +52,7 @@ public class Utils {
     //SETTINGS
     public static double trackSectionBaseWidth = 5.0; //determines the base reference of the section width when calculation the scale factor
     public static int currentLevel;
-    public static boolean gameStarted = true;
+    public static volatile boolean gameStarted = true;
     public static boolean raceStarted = false;
 	public static int numberOfTrackSectionTypes = 9;
 	public static int maxSpeedSetting = 85;

@@ -50,6 +50,7 @@ public class RulesTest {
 		Timer.update();
 		assertEquals(1, Timer.minutes);
 		assertEquals(15, Timer.seconds);
+		assertEquals(15, Timer.getSeconds());
 		assertEquals(250, Timer.milliseconds);
 		assertEquals("1:15:250", Timer.getTimeText());
 		assertEquals("0:01:500", Timer.getTimeTxtFromMillisecinds(-1500));
