@@ -70,18 +70,18 @@ public class Car {
 			speed += acceleration;
 		}
 
-		double angularSpeedddd;
+		double angularSpeed;
 
 		// The turn rate per update runs from 4 at standstill to 2 at maxSpeed. At half of maxSpeed
 		// it is 3.
-		angularSpeedddd = 2 + (1 - speed / maxSpeed) * 2;
+		angularSpeed = 2 + (1 - speed / maxSpeed) * 2;
 
 		if (angle > smerTeze) {
-			smerTeze += angularSpeedddd;
+			smerTeze += angularSpeed;
 		}
 
 		else if (angle < smerTeze) {
-			smerTeze -= angularSpeedddd;
+			smerTeze -= angularSpeed;
 		}
 
 		double spremembaXOdTeze = Math.abs(angle - smerTeze);

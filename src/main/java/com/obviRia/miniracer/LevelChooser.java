@@ -95,7 +95,7 @@ public class LevelChooser extends BaseGameActivity implements
 		        // yet and shows as N/A.
 		        long bestTime = getSharedPreferences("prefsMarko", 0).getLong("level"+(i+1)+"Time", 0L);
 		        
-		        String bestTimeTxt = Timer.getTimeTxtFromMillisecinds(bestTime);
+		        String bestTimeTxt = Timer.getTimeTxtFromMilliseconds(bestTime);
 		        if (bestTime == 0) {
 		        	bestTimeTxt = "N/A";
 		        }

@@ -23,7 +23,7 @@ import java.util.Random;
 public class MainActivity extends BaseGameActivity implements  
 	View.OnClickListener, DialogInterface.OnClickListener{
 
-	Button bRace, bRace2, bOptions, bAbout, bShare, bRate;
+	Button bRace, bPracticeOffline, bOptions, bAbout, bShare, bRate;
 	TextView tvTips;
 	String dialogType = null;
 	int tipNumber = 1; //for showing more Info about tips in a dialog
@@ -38,8 +38,8 @@ public class MainActivity extends BaseGameActivity implements
 		bRace = (Button) findViewById(R.id.bRace);
 		bRace.setOnClickListener(this);
 		
-		bRace2 = (Button) findViewById(R.id.bPracticeOffline);
-		bRace2.setOnClickListener(this);
+		bPracticeOffline = (Button) findViewById(R.id.bPracticeOffline);
+		bPracticeOffline.setOnClickListener(this);
 		
 		bOptions = (Button) findViewById(R.id.bOptions);
 		bOptions.setOnClickListener(this);
@@ -146,10 +146,10 @@ public class MainActivity extends BaseGameActivity implements
 		// while this activity is paused.
 		Utils.kidMode = getSharedPreferences("prefsPlayer", Context.MODE_PRIVATE)
 				.getBoolean("kidMode", false);
-		hideButtonsFoeKidMode();
+		hideButtonsForKidMode();
 	}
 	
-	private void hideButtonsFoeKidMode() {
+	private void hideButtonsForKidMode() {
         // bOptions and bPracticeOffline stay clickable in kid mode. Options then leads to the kid
         // mode unlocker instead of the options screen.
         if(Utils.kidMode){

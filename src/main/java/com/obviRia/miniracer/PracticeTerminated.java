@@ -56,12 +56,12 @@ public class PracticeTerminated extends Activity implements View.OnClickListener
 			Editor editor = prefsMarko.edit();
 			editor.putLong("level" + currentLevel + "Time", currentLevelTime);
 			editor.commit();
-			tvBestTime.setText(Timer.getTimeTxtFromMillisecinds(currentLevelTime));
+			tvBestTime.setText(Timer.getTimeTxtFromMilliseconds(currentLevelTime));
 			tvBestTimeText.setText("New best time");
 		}
 		else if (oldTime != 0)
 		{
-			tvBestTime.setText(Timer.getTimeTxtFromMillisecinds(oldTime));
+			tvBestTime.setText(Timer.getTimeTxtFromMilliseconds(oldTime));
 		}
 		else
 		{

@@ -68,8 +68,8 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 		if (!Utils.kidMode){
 			// Races between full-screen ads, 5 by default. It becomes 13 once the player accepts
 			// the frequency dialog.
-			int interstitailFrequency = getSharedPreferences("prefsMain", 0).getInt("interstitialFrequency", 5);
-			showInterstitialAd(interstitailFrequency);
+			int interstitialFrequency = getSharedPreferences("prefsMain", 0).getInt("interstitialFrequency", 5);
+			showInterstitialAd(interstitialFrequency);
 			Ads.SetAdBanner(this, AdLayout);
 		}
 		
@@ -207,7 +207,7 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 							
 							// The stored time is equal or faster, so it stays the best time.
 							if (oldTime <= currentLevelTime && oldTime!=0){
-								tvBestTime.setText(Timer.getTimeTxtFromMillisecinds(oldTime));
+								tvBestTime.setText(Timer.getTimeTxtFromMilliseconds(oldTime));
 							}							
 							else
 							{
@@ -215,14 +215,14 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 								// show it as the new best. oldTime takes it so Share sends it.
 								if(!(Utils.backPressedWhileRacing)){ // uslov ako je korisnik u trci odustao nek ne stavlja novo vrijeme
 									updateNewTime();
-									tvBestTime.setText(Timer.getTimeTxtFromMillisecinds(currentLevelTime));
+									tvBestTime.setText(Timer.getTimeTxtFromMilliseconds(currentLevelTime));
 									tvBestTimeText.setText("New best time");
 									oldTime = currentLevelTime;
 								}
 								else{
 									// Abandoned race: show the stored time, which is 0:00:000 when
 									// none exists.
-									tvBestTime.setText(Timer.getTimeTxtFromMillisecinds(oldTime));
+									tvBestTime.setText(Timer.getTimeTxtFromMilliseconds(oldTime));
 								}
 								
 							}
@@ -272,7 +272,7 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 				valueSign = "+";
 				tvTimeDifference2.setTextColor(Color.RED);
 			}
-			String timeDiffTxt = Timer.getTimeTxtFromMillisecinds(TimeDifference);
+			String timeDiffTxt = Timer.getTimeTxtFromMilliseconds(TimeDifference);
 			tvTimeDifference2.setText(valueSign + timeDiffTxt);
 		}
 		
@@ -325,7 +325,7 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 			{
 				// After the score loads, oldTime is the best time, including this race's time when
 				// it was a new best. share() refuses when it is 0.
-				String time = Timer.getTimeTxtFromMillisecinds(oldTime);
+				String time = Timer.getTimeTxtFromMilliseconds(oldTime);
 				int level = currentLevel;
 				share(time, level);
 				break;

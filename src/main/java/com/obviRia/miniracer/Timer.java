@@ -100,7 +100,7 @@ public class Timer {
 	 * Formats as m:ss:mmm with the sign dropped. Example: -1 500 gives "0:01:500", so callers add
 	 * any sign themselves.
 	 */
-	public static String getTimeTxtFromMillisecinds(long bestTime){
+	public static String getTimeTxtFromMilliseconds(long bestTime){
 		long time = Math.abs(bestTime);
 		int secondsD = ((int)time)/1000;
 		int minutesD = secondsD/60;

@@ -147,10 +147,10 @@ public class Utils {
         double originalImgWidth = originalSizedImg.getWidth();
         double originalImgHeight = originalSizedImg.getHeight();
         // The height/width ratio keeps the aspect ratio when only the width is forced.
-        double radio = originalImgHeight/originalImgWidth;
+        double ratio = originalImgHeight/originalImgWidth;
 
         double sizeCorrectedImgWidth = carImgWidth;
-        double sizeCorrectedImgHeight = sizeCorrectedImgWidth*radio;
+        double sizeCorrectedImgHeight = sizeCorrectedImgWidth*ratio;
 
         // The casts truncate, so a width of 72.9 becomes 72 px.
         Bitmap sizeCorrectedImg = Bitmap.createScaledBitmap(originalSizedImg, (int)sizeCorrectedImgWidth, (int)sizeCorrectedImgHeight , false);
@@ -509,10 +509,10 @@ public class Utils {
 	   
 	    double originalImgWidth = originalSizedImg.getWidth();
 	    double originalImgHeight = originalSizedImg.getHeight();
-	    double radio = originalImgHeight/originalImgWidth;
+	    double ratio = originalImgHeight/originalImgWidth;
 	    
 	    double sizeCorrectedImgWidth = elementImageNewSize;
-	    double sizeCorrectedImgHeight = sizeCorrectedImgWidth*radio;
+	    double sizeCorrectedImgHeight = sizeCorrectedImgWidth*ratio;
 	    
 	    Bitmap sizeCorrectedImg = Bitmap.createScaledBitmap(originalSizedImg, (int)sizeCorrectedImgWidth, (int)sizeCorrectedImgHeight, false);
 	    
@@ -667,7 +667,7 @@ public class Utils {
 			}
 		double tmpSectionX = trackSectionsSequence.get(i).sectionX * screenWidth;	
 		double tmpSectionY = screenHeight - (i+1) * trackSectionHeight;	
- 		ArrayList<CollisionPointTest> tmpCollisionPointsTestt = new ArrayList<CollisionPointTest>();
+ 		ArrayList<CollisionPointTest> tmpCollisionPointsTest = new ArrayList<CollisionPointTest>();
 
 		ArrayList<CollisionPointTest> currentSetOfCollisionPointsTest = getSetOfCollisionPoints(trackSectionList, tmpSectionName);
 
@@ -683,7 +683,7 @@ public class Utils {
             //with the trackSectionWidth to obtain the real pixel value
             double r = currentSetOfCollisionPointsTest.get(j).collisionRadius * trackSectionWidth;
             CollisionPointTest tmpCollisionPointTest = new CollisionPointTest(x, y, r);
-            tmpCollisionPointsTestt.add(tmpCollisionPointTest);
+            tmpCollisionPointsTest.add(tmpCollisionPointTest);
         }
         boolean hasTrackElement = false;
         int tmpElementIndex = 0;
@@ -708,7 +708,7 @@ public class Utils {
             tmpElementY = tmpSectionY+30;
         }
 
-        TrackSectionTest tmpTrackSectionTest = new TrackSectionTest(tmpIndex, tmpSectionX, tmpSectionY, tmpCollisionPointsTestt, hasTrackElement, tmpElementIndex, tmpElementX, tmpElementY);
+        TrackSectionTest tmpTrackSectionTest = new TrackSectionTest(tmpIndex, tmpSectionX, tmpSectionY, tmpCollisionPointsTest, hasTrackElement, tmpElementIndex, tmpElementX, tmpElementY);
         roadListTest.add(tmpTrackSectionTest);
 		}
 	}
@@ -733,10 +733,10 @@ public class Utils {
 	   
 	    double originalImgWidth = originalSizedImg.getWidth();
 	    double originalImgHeight = originalSizedImg.getHeight();
-	    double radio = originalImgHeight/originalImgWidth;
+	    double ratio = originalImgHeight/originalImgWidth;
 	    
 	    double sizeCorrectedImgWidth = screenWidth;
-	    double sizeCorrectedImgHeight = sizeCorrectedImgWidth*radio;
+	    double sizeCorrectedImgHeight = sizeCorrectedImgWidth*ratio;
 	    
 	    Bitmap sizeCorrectedImg = Bitmap.createScaledBitmap(originalSizedImg, (int)sizeCorrectedImgWidth, (int)sizeCorrectedImgHeight, false);
 	    
@@ -848,10 +848,10 @@ public class Utils {
 
         double originalImgWidth = originalSizedImg.getWidth();
         double originalImgHeight = originalSizedImg.getHeight();
-        double radio = originalImgHeight/originalImgWidth;
+        double ratio = originalImgHeight/originalImgWidth;
 
         double sizeCorrectedImgWidth = carImgWidth*3;
-        double sizeCorrectedImgHeight = sizeCorrectedImgWidth*radio;
+        double sizeCorrectedImgHeight = sizeCorrectedImgWidth*ratio;
 
         Bitmap sizeCorrectedImg = Bitmap.createScaledBitmap(originalSizedImg, (int)sizeCorrectedImgWidth, (int)sizeCorrectedImgHeight, false);
 

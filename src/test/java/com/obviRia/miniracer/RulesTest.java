@@ -53,7 +53,7 @@ public class RulesTest {
 		assertEquals(15, Timer.getSeconds());
 		assertEquals(250, Timer.milliseconds);
 		assertEquals("1:15:250", Timer.getTimeText());
-		assertEquals("0:01:500", Timer.getTimeTxtFromMillisecinds(-1500));
+		assertEquals("0:01:500", Timer.getTimeTxtFromMilliseconds(-1500));
 		Timer.timeDifference = -61005;
 		assertEquals("1:01:005", Timer.getTimeDifferenceText());
 	}
