@@ -225,11 +225,9 @@ public class MainActivity extends BaseGameActivity implements
 		switch (v.getId()) {
 		case R.id.bRace:
 			
-			Boolean check1 = isNetworkAvailable(this);
-			
 			// When offline, signs out first so isSignedIn() is false and the sign-in dialog is
 			// shown instead of the race level chooser.
-			if(!check1){
+			if(!isNetworkAvailable(this)){
 				signOut();
 			}
 			

@@ -49,10 +49,8 @@ public class OptionsActivity extends BaseGameActivity implements View.OnClickLis
         findViewById(R.id.sign_in_button1).setOnClickListener(this);
         findViewById(R.id.sign_out_button1).setOnClickListener(this);
         
-        Boolean check1 = isNetworkAvailable(this);
-		
 		// Offline forces a sign-out, so the sign-in button is the one shown below.
-		if(!check1){
+		if(!isNetworkAvailable(this)){
 			signOut();
 		}
         

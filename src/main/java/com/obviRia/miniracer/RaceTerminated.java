@@ -57,7 +57,7 @@ public class RaceTerminated extends BaseGameActivity implements View.OnClickList
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
-		setRequestedClients(1);	
+		setRequestedClients(CLIENT_GAMES);	
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.raceterminated_layout);
 
