@@ -27,8 +27,8 @@ public class KidModeUnlockerActivity extends Activity implements
 		Button bUnlock = (Button) findViewById(R.id.bUnlock);
 		bUnlock.setOnClickListener(this);
 
-		Button bcancelll = (Button) findViewById(R.id.bCancelll);
-		bcancelll.setOnClickListener(this);
+		Button bCancel = (Button) findViewById(R.id.bCancelll);
+		bCancel.setOnClickListener(this);
 
 		tvEquation.setText(setEquation());
 
